@@ -1,0 +1,19 @@
+/*
+ * Defers showing the wrapper's rewarded ad until run, which reads the wrapper's rewardedAd field
+ * only at that moment.
+ */
+package com.weldera.mobile.ads.unity.wrapper.rewarded;
+
+class ShowAdRunnable implements Runnable {
+
+    final RewardedAdWrapper wrapper;
+
+    ShowAdRunnable(RewardedAdWrapper wrapper) {
+        this.wrapper = wrapper;
+    }
+
+    @Override
+    public void run() {
+        wrapper.rewardedAd.show();
+    }
+}
