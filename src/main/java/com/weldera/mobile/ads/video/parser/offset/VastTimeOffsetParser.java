@@ -2,7 +2,7 @@
  * Turns a VAST time offset string into a VastTimeOffset, trying the formats in a fixed order and
  * only those present in the allowed set given at construction. "start" maps to 0 milliseconds,
  * "end" to 100 percent, "N%" to a percentage, "#N" to a 1-based position, and anything else, when
- * TIME is allowed, to milliseconds parsed as hh:mm:ss. Input that enters a branch but fails its
+ * TIME is allowed, to milliseconds parsed as HH:mm:ss. Input that enters a branch but fails its
  * checks yields null; it does not fall through to later branches.
  */
 package com.weldera.mobile.ads.video.parser.offset;
@@ -84,7 +84,7 @@ public class VastTimeOffsetParser {
             try {
                 // A new format is created on every call, so no SimpleDateFormat instance is shared
                 // between threads.
-                SimpleDateFormat format = new SimpleDateFormat("hh:mm:ss", Locale.US);
+                SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss", Locale.US);
                 long zeroTime = format.parse("00:00:00").getTime();
                 // Subtracting the parsed "00:00:00" baseline cancels the epoch date and time zone
                 // offset; for example, "00:01:30" yields 90000 ms.

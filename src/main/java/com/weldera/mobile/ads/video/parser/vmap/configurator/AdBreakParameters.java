@@ -56,6 +56,9 @@ public class AdBreakParameters implements Parcelable {
             return this;
         }
 
+        public AdBreakParameters build() {
+            return new AdBreakParameters(this);
+        }
     }
 
     /**

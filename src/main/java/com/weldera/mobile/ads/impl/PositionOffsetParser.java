@@ -1,0 +1,7 @@
+/*
+ * Parser of position time offsets, created by VastTimeOffsetParser.
+ */
+package com.weldera.mobile.ads.impl;
+
+public class PositionOffsetParser {
+}

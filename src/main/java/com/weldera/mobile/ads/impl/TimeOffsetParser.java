@@ -1,0 +1,7 @@
+/*
+ * Parser of time time offsets, created by VastTimeOffsetParser.
+ */
+package com.weldera.mobile.ads.impl;
+
+public class TimeOffsetParser {
+}

@@ -1,0 +1,9 @@
+/*
+ * Provides a value; callers hand one in.
+ */
+package com.weldera.mobile.ads.impl;
+
+public interface ValueProvider {
+
+	Object getValue();
+}
