@@ -85,7 +85,7 @@ public class RewardedAdEventForwarder implements RewardedAdEventListener {
                 listener.onImpression();
             } else {
                 String rawData = impressionData.getRawData();
-                this.listener.onImpression(rawData);
+                listener.onImpression(rawData);
             }
         }
     }
