@@ -1,5 +1,5 @@
 /*
- * Parser of time time offsets, created by VastTimeOffsetParser.
+ * Parser of clock-time offsets, created by VastTimeOffsetParser.
  */
 package com.weldera.mobile.ads.impl;
 
