@@ -17,8 +17,8 @@ public final class LongList {
 		this(32);
 	}
 
-	public LongList(int InitialCapacity) {
-		elements = new long[InitialCapacity];
+	public LongList(int initialCapacity) {
+		elements = new long[initialCapacity];
 	}
 
 	public int getSize() {
