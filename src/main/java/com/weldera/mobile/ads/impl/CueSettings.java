@@ -91,15 +91,15 @@ final class CueSettings {
 				break;
 		}
 
-		com.weldera.mobile.ads.embedded.guava.collect.Sets.SetView<String> shapeTokens = com.weldera.mobile.ads.embedded.guava.collect.Sets.a(
+		com.weldera.mobile.ads.embedded.guava.collect.Sets.SetView<String> autoOrNoneTokens = com.weldera.mobile.ads.embedded.guava.collect.Sets.a(
 			autoOrNone,
 			settings
 		);
 		// An auto or none keyword overrides any fill or shape keyword. Fill is fixed at 0, and
 		// shape is -1 for auto and 0 for none, so "none dot open" gives shape 0 and fill 0.
-		if (!shapeTokens.isEmpty()) {
+		if (!autoOrNoneTokens.isEmpty()) {
 			int shape =
-				switch (shapeTokens.iterator().next()) {
+				switch (autoOrNoneTokens.iterator().next()) {
 					case "auto" -> -1;
 					case "none" -> 0;
 					default -> -1;
@@ -111,12 +111,12 @@ final class CueSettings {
 			fillValues,
 			settings
 		);
-		com.weldera.mobile.ads.embedded.guava.collect.Sets.SetView<String> shapeTokens2 = com.weldera.mobile.ads.embedded.guava.collect.Sets.a(
+		com.weldera.mobile.ads.embedded.guava.collect.Sets.SetView<String> dotShapeTokens = com.weldera.mobile.ads.embedded.guava.collect.Sets.a(
 			dotShapes,
 			settings
 		);
 		// With no fill keyword and no dot-shape keyword the result matches auto: shape -1, fill 0.
-		if (fillTokens.isEmpty() && shapeTokens2.isEmpty()) {
+		if (fillTokens.isEmpty() && dotShapeTokens.isEmpty()) {
 			return new CueSettings(-1, 0, renderPosition);
 		}
 		com.weldera.mobile.ads.embedded.guava.collect.UnmodifiableIterator<String> fillIterator = fillTokens.iterator();
@@ -128,7 +128,7 @@ final class CueSettings {
 				case "filled" -> 1;
 				default -> 1;
 			};
-		com.weldera.mobile.ads.embedded.guava.collect.UnmodifiableIterator<String> shapeIterator = shapeTokens2.iterator();
+		com.weldera.mobile.ads.embedded.guava.collect.UnmodifiableIterator<String> shapeIterator = dotShapeTokens.iterator();
 		int shape =
 			switch (shapeIterator.hasNext() ? shapeIterator.next() : "circle") {
 				case "dot" -> 2;
