@@ -32,10 +32,10 @@ public abstract class CarouselBase {
 	 * The width of a page at this scroll step.
 	 *
 	 * @param size				The page's range.
-	 * @param page0				The first visible page.
+	 * @param position			The first visible page.
 	 * @param positionOffset	How far, from 0 to 1, the next page has scrolled in.
 	 */
-	protected abstract int computeSize(SizeRange size, int page0, float positionOffset);
+	protected abstract int computeSize(SizeRange size, int position, float positionOffset);
 
 	/** Called by the pager's owner as the pages scroll. */
 	public void onPageScrolled(int position, float positionOffset) {

@@ -4,7 +4,6 @@
  */
 package com.weldera.mobile.ads.impl;
 
-import android.util.SparseArray;
 import android.view.ViewGroup;
 
 public class SizingCarousel extends CarouselBase {
@@ -22,18 +21,17 @@ public class SizingCarousel extends CarouselBase {
 		// and max 100 gives false.
 		if (position != 0 && (position != 1 || !(positionOffset <= 0.0f)))
 			return false;
-		SparseArray<SizeRange> sizes = this.sizes;
 		SizeRange last = sizes.valueAt(sizes.size() - 1);
 		return last.getMin() != last.getMax();
 	}
 
 	/** {@inheritDoc} */
 	@Override
-	protected int computeSize(SizeRange size, int page0, float positionOffset) {
+	protected int computeSize(SizeRange size, int position, float positionOffset) {
 		// Any page after the first gets the full maximum. The first page is interpolated and snaps
 		// to min below an offset of 0.01; for example min 100, max 200 and offset 0.25 give
 		// round(125) = 125.
-		if (page0 > 0)
+		if (position > 0)
 			return size.getMax();
 		if (positionOffset < 0.01f)
 			return size.getMin();
