@@ -43,7 +43,7 @@ import java.nio.ByteBuffer;
     if (inputAudioFormat.encoding != 2) {
       throw new AudioProcessor.UnhandledFormatException(inputAudioFormat);
     }
-    enabled = true;
+    reconfigurationPending = true;
     return (trimStartFrames != 0 || trimEndFrames != 0) ? inputAudioFormat : AudioProcessor.AudioFormat.NOT_SET;
   }
 
@@ -62,13 +62,13 @@ import java.nio.ByteBuffer;
 
   @Override
   protected void onFlush() {
-    // Although its name says frames, remainingTrimFrames is set in bytes here: 5 start frames of 4
-    // bytes each give 20. The trailing buffer likewise holds trimEndFrames times bytesPerFrame
-    // bytes. Without a configure since the last flush, the old sizes are kept.
-    if (enabled) {
-      enabled = false;
+    // The start trim is held in bytes: 5 start frames of 4 bytes each give 20. The trailing buffer
+    // likewise holds trimEndFrames times bytesPerFrame bytes. Without a configure since the last
+    // flush, the old sizes are kept.
+    if (reconfigurationPending) {
+      reconfigurationPending = false;
       trailingBuffer = new byte[trimEndFrames * inputFormat.bytesPerFrame];
-      remainingTrimFrames = trimStartFrames * inputFormat.bytesPerFrame;
+      pendingTrimStartBytes = trimStartFrames * inputFormat.bytesPerFrame;
     }
     trailingByteCount = 0;
   }
@@ -77,7 +77,7 @@ import java.nio.ByteBuffer;
   protected void onQueueEndOfStream() {
     // While a setup is still pending, the held bytes are counted as trimmed frames and dropped;
     // otherwise they stay for getOutput to emit.
-    if (enabled) {
+    if (reconfigurationPending) {
       if (trailingByteCount > 0) {
         trimmedFrameCount += trailingByteCount / inputFormat.bytesPerFrame;
       }
@@ -117,15 +117,15 @@ import java.nio.ByteBuffer;
     }
 
     // Trim audio data from the start if needed, and update the count of trimmed frames.
-    int trimBytes = Math.min(remaining, remainingTrimFrames);
+    int trimBytes = Math.min(remaining, pendingTrimStartBytes);
     trimmedFrameCount += trimBytes / inputFormat.bytesPerFrame;
-    remainingTrimFrames -= trimBytes;
+    pendingTrimStartBytes -= trimBytes;
 
     // Skip the trimmed data in the input buffer.
     ((Buffer) inputBuffer).position(position + trimBytes);
 
     // If data is still being trimmed from the start, there's nothing to do yet.
-    if (remainingTrimFrames > 0) {
+    if (pendingTrimStartBytes > 0) {
       return;
     }
 
@@ -163,11 +163,11 @@ import java.nio.ByteBuffer;
     ((Buffer) output).flip();
   }
 
-  private int remainingTrimFrames;
+  private int pendingTrimStartBytes;
   private int trimEndFrames;
   private int trimStartFrames;
 
-  private boolean enabled;
+  private boolean reconfigurationPending;
 
   private int trailingByteCount;
   private byte[] trailingBuffer;
