@@ -40,7 +40,8 @@ public interface AudioProcessor {
 			this.sampleRate = sampleRate;
 			this.channelCount = channelCount;
 			this.encoding = encoding;
-			this.bytesPerFrame = encoding == 2 ? 2 * channelCount : -1;
+			this.bytesPerFrame =
+					encoding == android.media.AudioFormat.ENCODING_PCM_16BIT ? 2 * channelCount : -1;
 		}
 
 		@Override

@@ -38,9 +38,9 @@ import java.nio.ByteBuffer;
   @Override
   public AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat inputAudioFormat)
       throws AudioProcessor.UnhandledFormatException {
-    // Any encoding other than 2 is rejected, and with both counts zero NOT_SET is returned instead
-    // of the input format.
-    if (inputAudioFormat.encoding != 2) {
+    // Any encoding other than 16-bit PCM is rejected, and with both counts zero NOT_SET is returned
+    // instead of the input format.
+    if (inputAudioFormat.encoding != android.media.AudioFormat.ENCODING_PCM_16BIT) {
       throw new AudioProcessor.UnhandledFormatException(inputAudioFormat);
     }
     reconfigurationPending = true;
