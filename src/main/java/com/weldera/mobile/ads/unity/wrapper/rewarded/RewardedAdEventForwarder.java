@@ -84,8 +84,7 @@ public class RewardedAdEventForwarder implements RewardedAdEventListener {
             if (impressionData == null) {
                 listener.onImpression();
             } else {
-                String rawData = impressionData.getRawData();
-                listener.onImpression(rawData);
+                listener.onImpression(impressionData.getRawData());
             }
         }
     }
